@@ -41,7 +41,12 @@ public class AppHost {
         Canvas canvas = new Canvas(bitmap);
         for (View root : roots) {
             print(root);
+            int[] location = new int[2];
+            root.getLocationOnScreen(location);
+            canvas.save();
+            canvas.translate(location[0], location[1]);
             root.draw(canvas);
+            canvas.restore();
         }
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -1,0 +1,26 @@
+package com.prilania.wireless.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.fra_main_two, the weather tab: a WebView and a banner container.
+ */
+public abstract class FraMainTwoBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final WebView webview;
+
+  protected FraMainTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, WebView webview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.webview = webview;
+  }
+}

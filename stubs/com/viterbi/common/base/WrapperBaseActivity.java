@@ -1,0 +1,24 @@
+// Stand-in for the com.viterbi SDK's activity with a titled tool bar and a back arrow.
+package com.viterbi.common.base;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends BasePresenter>
+        extends BaseActivity<B, P> {
+
+    protected void initToolBar(String title) {
+        setTitle(title);
+        ActionBar bar = getSupportActionBar();
+        if (bar != null) {
+            bar.setTitle(title);
+            bar.setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the com.viterbi SDK's confirm dialog; only its click-listener type is used
+// (DialogUtil shows the dialog).
+package com.viterbi.common.widget.dialog;
+
+public class ConfirmDialog {
+
+    public interface OnDialogClickListener {
+        void confirm();
+
+        void cancel();
+    }
+}
