@@ -1,15 +1,13 @@
-// Stand-in for the XXPermissions runtime-permission library: checks the permissions, asks the
-// platform for the missing ones through the activity's result registry, and reports the answer.
+// Stand-in for the XXPermissions library: asks the platform for the missing permissions through
+// the activity's result registry and reports the answer.
 package com.hjq.permissions;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
-import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
@@ -21,14 +19,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public final class XXPermissions {
 
-    private static final AtomicInteger NEXT_KEY = new AtomicInteger();
+    private static int nextKey;
 
     private final FragmentActivity activity;
     private final List<String> permissions = new ArrayList<>();
+    private ActivityResultLauncher<String[]> launcher;
 
     private XXPermissions(FragmentActivity activity) {
         this.activity = activity;
@@ -47,63 +45,46 @@ public final class XXPermissions {
         return this;
     }
 
-    public void request(final OnPermissionCallback callback) {
-        final List<String> granted = new ArrayList<>();
-        final List<String> missing = new ArrayList<>();
-        for (String p : permissions) {
-            if (ContextCompat.checkSelfPermission(activity, p) == PackageManager.PERMISSION_GRANTED) {
-                granted.add(p);
-            } else {
-                missing.add(p);
-            }
-        }
+    public void request(OnPermissionCallback callback) {
+        List<String> missing = denied(Map.of());
         if (missing.isEmpty()) {
-            callback.onGranted(granted, true);
+            callback.onGranted(permissions, true);
             return;
         }
-
-        String key = "XXPermissions#" + NEXT_KEY.getAndIncrement();
-        final List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>(1);
-        launcher.add(activity.getActivityResultRegistry().register(key,
-                new ActivityResultContracts.RequestMultiplePermissions(),
-                new ActivityResultCallback<Map<String, Boolean>>() {
-                    @Override
-                    public void onActivityResult(Map<String, Boolean> result) {
-                        launcher.get(0).unregister();
-                        List<String> allGranted = new ArrayList<>(granted);
-                        List<String> denied = new ArrayList<>();
-                        for (String p : missing) {
-                            if (Boolean.TRUE.equals(result.get(p))
-                                    || ContextCompat.checkSelfPermission(activity, p) == PackageManager.PERMISSION_GRANTED) {
-                                allGranted.add(p);
-                            } else {
-                                denied.add(p);
-                            }
-                        }
-                        if (!allGranted.isEmpty()) {
-                            callback.onGranted(allGranted, denied.isEmpty());
-                        }
-                        if (!denied.isEmpty()) {
-                            boolean never = true;
-                            for (String p : denied) {
-                                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, p)) {
-                                    never = false;
-                                }
-                            }
-                            callback.onDenied(denied, never);
-                        }
+        launcher = activity.getActivityResultRegistry().register("XXPermissions#" + nextKey++,
+                new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                    launcher.unregister();
+                    List<String> denied = denied(result);
+                    List<String> granted = new ArrayList<>(permissions);
+                    granted.removeAll(denied);
+                    if (!granted.isEmpty()) {
+                        callback.onGranted(granted, denied.isEmpty());
                     }
-                }));
-        launcher.get(0).launch(missing.toArray(new String[0]));
+                    if (!denied.isEmpty()) {
+                        boolean never = true;
+                        for (String p : denied) {
+                            never &= !ActivityCompat.shouldShowRequestPermissionRationale(activity, p);
+                        }
+                        callback.onDenied(denied, never);
+                    }
+                });
+        launcher.launch(missing.toArray(new String[0]));
     }
 
-    /** Opens the app's page in the system settings, where the user can grant permissions by hand. */
-    public static void startPermissionActivity(Context context, List<String> permissions) {
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                Uri.parse("package:" + context.getPackageName()));
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    private List<String> denied(Map<String, Boolean> result) {
+        List<String> denied = new ArrayList<>();
+        for (String p : permissions) {
+            if (!Boolean.TRUE.equals(result.get(p))
+                    && ContextCompat.checkSelfPermission(activity, p) != PackageManager.PERMISSION_GRANTED) {
+                denied.add(p);
+            }
         }
-        context.startActivity(intent);
+        return denied;
+    }
+
+    // Opens the app's page in the system settings.
+    public static void startPermissionActivity(Context context, List<String> permissions) {
+        context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.parse("package:" + context.getPackageName())));
     }
 }

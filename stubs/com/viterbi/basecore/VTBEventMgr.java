@@ -1,5 +1,4 @@
-// Stand-in for the com.viterbi ad/statistics event manager: shows and sends nothing; events
-// with a callback finish at once.
+// Stand-in for the com.viterbi ad/statistics event manager: shows and sends nothing; callbacks run at once.
 package com.viterbi.basecore;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the com.viterbi SDK's data-binding mapper: the SDK stand-in has no binding layouts.
+// Stand-in for the com.viterbi SDK's data-binding mapper: it knows no layouts.
 package com.viterbi.common;
 
 import android.view.View;

@@ -3,8 +3,6 @@ package com.android.cast.dlna;
 
 public interface ICast {
     String getId();
-
     String getUri();
-
     String getName();
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -30,14 +29,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final BaseViewHolder holder, int position) {
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                int pos = holder.getBindingAdapterPosition();
-                if (mOnItemClickListener != null && pos != RecyclerView.NO_POSITION) {
-                    mOnItemClickListener.onItemClick(v, pos, getItem(pos));
-                }
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        holder.itemView.setOnClickListener(v -> {
+            int pos = holder.getBindingAdapterPosition();
+            if (mOnItemClickListener != null && pos != RecyclerView.NO_POSITION) {
+                mOnItemClickListener.onItemClick(v, pos, getItem(pos));
             }
         });
     }
@@ -65,9 +61,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 
     public void addAllAndClear(List<T> items) {
         mDatas.clear();
-        if (items != null) {
-            mDatas.addAll(items);
-        }
+        mDatas.addAll(items);
         notifyDataSetChanged();
     }
 

@@ -1,8 +1,7 @@
-// Stand-in for the com.viterbi SDK's base activity: data-binding content view, presenter slot,
-// and the initView/bindEvent hooks run right after the layout is set.
+// Stand-in for the com.viterbi SDK's base activity: data-binding layout, presenter slot and the
+// initView/bindEvent hooks.
 package com.viterbi.common.base;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,13 +13,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
 
     protected B binding;
     protected P presenter;
-    protected AppCompatActivity mContext;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        mContext = this;
-    }
+    protected AppCompatActivity mContext = this;
 
     protected void setDataBindingLayout(int layoutId) {
         binding = DataBindingUtil.setContentView(this, layoutId);
@@ -32,7 +25,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
         this.presenter = presenter;
     }
 
-    /** No loading dialog is ever shown by this stand-in, so there is nothing to hide. */
     protected void hideLoadingDialog() {
     }
 

@@ -1,12 +1,10 @@
-// Stand-in for the com.viterbi SDK's simple list adapter: one item layout, rows filled by convert.
+// Stand-in for the com.viterbi SDK's list adapter: one item layout, rows filled by convert.
 package com.viterbi.common.base;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -18,20 +16,18 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     protected int mItemLayoutId;
 
     public BaseRecylerAdapter(Context context, List<T> data, int itemLayoutId) {
-        this.mContext = context;
-        this.mDatas = data;
-        this.mItemLayoutId = itemLayoutId;
-    }
-
-    @NonNull
-    @Override
-    public MyRecylerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(mItemLayoutId, parent, false);
-        return new MyRecylerViewHolder(view);
+        mContext = context;
+        mDatas = data;
+        mItemLayoutId = itemLayoutId;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyRecylerViewHolder holder, int position) {
+    public MyRecylerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MyRecylerViewHolder(LayoutInflater.from(mContext).inflate(mItemLayoutId, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(MyRecylerViewHolder holder, int position) {
         convert(holder, position);
     }
 

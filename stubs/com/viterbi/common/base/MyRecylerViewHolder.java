@@ -4,17 +4,15 @@ package com.viterbi.common.base;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
 
-    public MyRecylerViewHolder(@NonNull View itemView) {
+    public MyRecylerViewHolder(View itemView) {
         super(itemView);
     }
 
     public void setText(int viewId, String text) {
-        TextView textView = itemView.findViewById(viewId);
-        textView.setText(text);
+        ((TextView) itemView.findViewById(viewId)).setText(text);
     }
 }

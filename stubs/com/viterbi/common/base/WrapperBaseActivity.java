@@ -1,7 +1,6 @@
 // Stand-in for the com.viterbi SDK's activity with a titled tool bar and a back arrow.
 package com.viterbi.common.base;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends BasePresenter>
@@ -9,10 +8,8 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends B
 
     protected void initToolBar(String title) {
         setTitle(title);
-        ActionBar bar = getSupportActionBar();
-        if (bar != null) {
-            bar.setTitle(title);
-            bar.setDisplayHomeAsUpEnabled(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

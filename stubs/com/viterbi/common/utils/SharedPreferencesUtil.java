@@ -1,20 +1,20 @@
-// Stand-in for the com.viterbi SDK's preference helper: remembers whether the user agreed to the privacy policy.
+// Stand-in for the com.viterbi SDK's preference helper: whether the user agreed to the privacy policy.
 package com.viterbi.common.utils;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 public class SharedPreferencesUtil {
 
-    private static final String FILE = "viterbi_common";
-    private static final String KEY_AGREE_PRIVACY = "agree_privacy";
-
     public static boolean getArgeePrivacy(Context context) {
-        return context.getSharedPreferences(FILE, Context.MODE_PRIVATE)
-                .getBoolean(KEY_AGREE_PRIVACY, false);
+        return prefs(context).getBoolean("agree_privacy", false);
     }
 
     public static void setArgeePrivacy(Context context, boolean agree) {
-        context.getSharedPreferences(FILE, Context.MODE_PRIVATE)
-                .edit().putBoolean(KEY_AGREE_PRIVACY, agree).apply();
+        prefs(context).edit().putBoolean("agree_privacy", agree).apply();
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences("viterbi_common", Context.MODE_PRIVATE);
     }
 }

@@ -5,8 +5,6 @@ import org.fourthline.cling.model.meta.Device;
 
 public interface OnDeviceRegistryListener {
     void onDeviceAdded(Device<?, ?, ?> device);
-
     void onDeviceUpdated(Device<?, ?, ?> device);
-
     void onDeviceRemoved(Device<?, ?, ?> device);
 }

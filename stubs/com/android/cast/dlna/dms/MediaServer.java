@@ -1,5 +1,4 @@
-// Stand-in for the DLNA cast library's local media server: a NanoHTTPD file server whose
-// request path is a file's absolute path.
+// Stand-in for the DLNA cast library's media server: NanoHTTPD serving a file by its absolute path.
 package com.android.cast.dlna.dms;
 
 import android.content.Context;
@@ -13,61 +12,45 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.net.URLConnection;
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import fi.iki.elonen.NanoHTTPD;
 
-public class MediaServer {
+public class MediaServer extends NanoHTTPD {
 
-    private final String host;
-    private final NanoHTTPD server;
-    private Device<?, ?, ?> device;
+    private final Device<?, ?, ?> device = new Device<>(
+            new DeviceIdentity(new UDN("uuid:" + UUID.randomUUID())), new DeviceDetails("MediaServer"));
 
     public MediaServer(Context context) {
-        host = System.getProperty("dlna.host", "127.0.0.1");
-        server = new NanoHTTPD(host, 0) {
-            @Override
-            public Response serve(IHTTPSession session) {
-                File file = new File(session.getUri());
-                if (!file.isFile()) {
-                    return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "Not Found");
-                }
-                String mime = URLConnection.guessContentTypeFromName(file.getName());
-                if (mime == null) mime = "application/octet-stream";
-                try {
-                    return newFixedLengthResponse(Response.Status.OK, mime, new FileInputStream(file), file.length());
-                } catch (IOException e) {
-                    return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "Not Found");
-                }
-            }
-        };
+        super(System.getProperty("dlna.host", "127.0.0.1"), 0);
     }
 
+    @Override
+    public Response serve(IHTTPSession session) {
+        File file = new File(session.getUri());
+        try {
+            return newFixedLengthResponse(Response.Status.OK, getMimeTypeForFile(file.getName()),
+                    new FileInputStream(file), file.length());
+        } catch (IOException e) {
+            return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "Not Found");
+        }
+    }
+
+    @Override
     public void start() {
         try {
-            server.start();
+            super.start();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
-    public void stop() {
-        server.stop();
-    }
-
-    /** "http://HOST:PORT"; a file's URL is getBaseUrl() + file.getPath(). */
+    // A file's URL is getBaseUrl() + file.getPath().
     public String getBaseUrl() {
-        return "http://" + host + ":" + server.getListeningPort();
+        return "http://" + getHostname() + ":" + getListeningPort();
     }
 
     public Device<?, ?, ?> getDevice() {
-        if (device == null) {
-            String address = host + ":" + server.getListeningPort();
-            UDN udn = new UDN("uuid:" + UUID.nameUUIDFromBytes(address.getBytes(StandardCharsets.UTF_8)));
-            device = new Device<DeviceIdentity, Device, Object>(new DeviceIdentity(udn), new DeviceDetails("MediaServer"));
-        }
         return device;
     }
 }

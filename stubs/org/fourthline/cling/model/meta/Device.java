@@ -18,9 +18,4 @@ public class Device<DI extends DeviceIdentity, D extends Device, S> {
     public DeviceDetails getDetails() {
         return details;
     }
-
-    @Override
-    public String toString() {
-        return details.getFriendlyName() + " (" + identity.getUdn() + ")";
-    }
 }

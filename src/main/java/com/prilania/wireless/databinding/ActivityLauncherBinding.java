@@ -6,9 +6,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding for R.layout.activity_launcher. container is where the splash is shown.
- */
 public abstract class ActivityLauncherBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout container;

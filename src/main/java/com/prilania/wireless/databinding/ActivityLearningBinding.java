@@ -6,11 +6,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding for R.layout.activity_learning, the help page for when no device is found. It has
- * no views with ids; onClickListener is stored for the activity but nothing in the layout is
- * clickable.
- */
 public abstract class ActivityLearningBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
@@ -19,9 +14,6 @@ public abstract class ActivityLearningBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  /**
-   * The subclass stores the listener, marks it dirty and schedules a rebind.
-   */
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable

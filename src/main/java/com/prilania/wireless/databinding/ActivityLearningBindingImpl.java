@@ -7,12 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Stores onClickListener; no view in the layout uses it. Flag 0x1 marks the listener, 0x2 a
- * full invalidate.
- */
 public class ActivityLearningBindingImpl extends ActivityLearningBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -21,25 +16,18 @@ public class ActivityLearningBindingImpl extends ActivityLearningBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    /**
-     * All bits are set until the constructor's invalidateAll replaces this.
-     */
     private long mDirtyFlags = -1L;
 
     public ActivityLearningBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 is the size of the bindings array: the root alone.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ActivityLearningBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observable fields are read, so the local field count is 0.
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // Clears the layout tag that was read while mapping the views.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -66,8 +54,6 @@ public class ActivityLearningBindingImpl extends ActivityLearningBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the variable id for onClickListener. Any other id returns false, meaning this
-        // layout has no such variable.
         if (4 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
@@ -100,10 +86,5 @@ public class ActivityLearningBindingImpl extends ActivityLearningBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    /* flag mapping
-        flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

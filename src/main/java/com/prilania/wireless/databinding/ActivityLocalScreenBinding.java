@@ -10,10 +10,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Binding for R.layout.activity_local_screen. The two no-data views are bound: they get
- * onClickListener as their click listener.
- */
 public abstract class ActivityLocalScreenBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivNodata;
@@ -39,9 +35,6 @@ public abstract class ActivityLocalScreenBinding extends ViewDataBinding {
     this.tvNodata = tvNodata;
   }
 
-  /**
-   * The subclass stores the listener, marks it dirty and schedules a rebind.
-   */
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable

@@ -7,9 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Binding for R.layout.activity_wifi_check: the scan state text and the list of found addresses.
- */
 public abstract class ActivityWifiCheckBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvIp;

@@ -8,9 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding for R.layout.fra_main_my, the settings tab.
- */
 public abstract class FraMainMyBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llGxh;

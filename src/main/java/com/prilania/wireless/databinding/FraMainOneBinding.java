@@ -9,10 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding for R.layout.fra_main_one, the cast tab. ivError is a TextView that shows the chosen
- * device name.
- */
 public abstract class FraMainOneBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clAudio;

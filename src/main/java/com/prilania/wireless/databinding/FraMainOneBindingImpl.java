@@ -9,19 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.wireless.R;
 
-/**
- * Has no variables, so executeBindings has nothing to set; flag 0x1 only marks a full
- * invalidate.
- */
 public class FraMainOneBindingImpl extends FraMainOneBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Values are slots in the bindings array. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_error, 1);
         sViewsWithIds.put(R.id.iv_search, 2);
@@ -35,21 +29,15 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
         sViewsWithIds.put(R.id.iv_select_audio, 10);
         sViewsWithIds.put(R.id.container, 11);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    /**
-     * All bits are set until the constructor's invalidateAll replaces this.
-     */
     private long mDirtyFlags = -1L;
 
     public FraMainOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 12 is the size of the bindings array: the root and the 11 views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FraMainOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observable fields are read, so the local field count is 0.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
@@ -64,7 +52,6 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
             , (android.widget.ImageView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // Clears the layout tag that was read while mapping the views.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -90,7 +77,6 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout has no variables, so no id is accepted.
         return false;
     }
 
@@ -108,9 +94,5 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -7,9 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding for R.layout.fra_main_three, the Wi-Fi tab.
- */
 public abstract class FraMainThreeBinding extends ViewDataBinding {
   @NonNull
   public final TextView check;

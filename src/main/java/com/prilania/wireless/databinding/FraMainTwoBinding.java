@@ -7,9 +7,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding for R.layout.fra_main_two, the weather tab: a WebView and a banner container.
- */
 public abstract class FraMainTwoBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout container;

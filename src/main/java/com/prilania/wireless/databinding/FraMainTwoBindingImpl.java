@@ -9,44 +9,31 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.wireless.R;
 
-/**
- * Has no variables, so executeBindings has nothing to set; flag 0x1 only marks a full
- * invalidate.
- */
 public class FraMainTwoBindingImpl extends FraMainTwoBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Values are slots in the bindings array. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.webview, 1);
         sViewsWithIds.put(R.id.container, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    /**
-     * All bits are set until the constructor's invalidateAll replaces this.
-     */
     private long mDirtyFlags = -1L;
 
     public FraMainTwoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 is the size of the bindings array: the root and the 2 views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FraMainTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observable fields are read, so the local field count is 0.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.webkit.WebView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // Clears the layout tag that was read while mapping the views.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -72,7 +59,6 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout has no variables, so no id is accepted.
         return false;
     }
 
@@ -90,9 +76,5 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

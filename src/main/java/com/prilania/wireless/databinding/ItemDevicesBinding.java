@@ -16,10 +16,6 @@ import com.prilania.wireless.R;
 
 import org.fourthline.cling.model.meta.Device;
 
-/**
- * Binding for R.layout.item_devices, one row of the device list. Both views are bound: tvName
- * shows device.details.friendlyName and ivSelected is visible only when isSelected is true.
- */
 public abstract class ItemDevicesBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivSelected;
@@ -40,10 +36,6 @@ public abstract class ItemDevicesBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  /**
-   * The subclass stores the device, marks it dirty and schedules a rebind, so the name changes
-   * on the next frame, not on return.
-   */
   public abstract void setDevice(@Nullable Device device);
 
   @Nullable
@@ -61,7 +53,6 @@ public abstract class ItemDevicesBinding extends ViewDataBinding {
   @NonNull
   public static ItemDevicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // With attachToRoot false, root only supplies layout params and the view is not added to it.
     return ViewDataBinding.<ItemDevicesBinding>inflateInternal(inflater, R.layout.item_devices, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,42 +7,29 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Shows device.details.friendlyName in tvName and shows or hides ivSelected from isSelected.
- * Each bit of mDirtyFlags marks one input that needs a rebind.
- */
 public class ItemDevicesBindingImpl extends ItemDevicesBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Every view with an id is bound and found by its binding_N tag, so none is listed here.
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    /**
-     * All bits are set until the constructor's invalidateAll replaces this.
-     */
     private long mDirtyFlags = -1L;
 
     public ItemDevicesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 is the size of the bindings array: the root and the 2 views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemDevicesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observable fields are read, so the local field count is 0.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // Clears the layout tag that was read while mapping the views.
         this.mboundView0.setTag(null);
         this.tvName.setTag(null);
         this.ivSelected.setTag(null);
@@ -71,7 +58,6 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id for device and 3 for isSelected. Any other id returns false.
         if (1 == variableId) {
             setDevice((org.fourthline.cling.model.meta.Device) variable);
         }
@@ -121,41 +107,25 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
         java.lang.Boolean isSelected = mIsSelected;
         int isSelectedViewVISIBLEViewGONE = 0;
 
-        // 0x5 = 0x1 | 0x4: the device was replaced or everything was invalidated.
         if ((dirtyFlags & 0x5L) != 0) {
-
                 if (device != null) {
-                    // read device.details
                     deviceDetails = device.getDetails();
                 }
 
                 if (deviceDetails != null) {
-                    // read device.details.friendlyName
                     deviceDetailsFriendlyName = deviceDetails.getFriendlyName();
                 }
         }
-        // 0x6 = 0x2 | 0x4: isSelected changed or everything was invalidated.
         if ((dirtyFlags & 0x6L) != 0) {
-
-                // read ViewDataBinding.safeUnbox(isSelected); null counts as false
                 boolean androidxDatabindingViewDataBindingSafeUnboxIsSelected = ViewDataBinding.safeUnbox(isSelected);
 
-                // read ViewDataBinding.safeUnbox(isSelected) ? View.VISIBLE : View.GONE
                 isSelectedViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-
             this.ivSelected.setVisibility(isSelectedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, deviceDetailsFriendlyName);
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): device
-        flag 1 (0x2L): isSelected
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

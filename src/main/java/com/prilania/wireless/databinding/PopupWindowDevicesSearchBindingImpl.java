@@ -9,19 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prilania.wireless.R;
 
-/**
- * Has no variables, so executeBindings has nothing to set; flag 0x1 only marks a full
- * invalidate.
- */
 public class PopupWindowDevicesSearchBindingImpl extends PopupWindowDevicesSearchBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Values are slots in the bindings array. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.iv_fault, 2);
@@ -30,21 +24,15 @@ public class PopupWindowDevicesSearchBindingImpl extends PopupWindowDevicesSearc
         sViewsWithIds.put(R.id.rv_devices, 5);
         sViewsWithIds.put(R.id.bt_search, 6);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    /**
-     * All bits are set until the constructor's invalidateAll replaces this.
-     */
     private long mDirtyFlags = -1L;
 
     public PopupWindowDevicesSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 is the size of the bindings array: the root and the 6 views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PopupWindowDevicesSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observable fields are read, so the local field count is 0.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[2]
@@ -54,7 +42,6 @@ public class PopupWindowDevicesSearchBindingImpl extends PopupWindowDevicesSearc
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // Clears the layout tag that was read while mapping the views.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -80,7 +67,6 @@ public class PopupWindowDevicesSearchBindingImpl extends PopupWindowDevicesSearc
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout has no variables, so no id is accepted.
         return false;
     }
 
@@ -98,9 +84,5 @@ public class PopupWindowDevicesSearchBindingImpl extends PopupWindowDevicesSearc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

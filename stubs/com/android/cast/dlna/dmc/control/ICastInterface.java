@@ -5,7 +5,6 @@ public interface ICastInterface {
 
     interface CastEventListener {
         void onSuccess(String result);
-
         void onFailed(String errMsg);
     }
 }
