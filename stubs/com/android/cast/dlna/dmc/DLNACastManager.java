@@ -24,9 +24,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -43,7 +41,6 @@ public class DLNACastManager {
     });
     private final List<OnDeviceRegistryListener> listeners = new ArrayList<>();
     private final Map<String, Device<?, ?, ?>> renderers = new LinkedHashMap<>();
-    private final Set<Device<?, ?, ?>> mediaServers = ConcurrentHashMap.newKeySet();
     private volatile ICastInterface.CastEventListener castListener;
     private volatile Device<?, ?, ?> lastDevice;
     private volatile String lastUri;
@@ -83,12 +80,11 @@ public class DLNACastManager {
         registry.execute(() -> listeners.remove(listener));
     }
 
+    // The local media server needs no announcing here: a renderer fetches its URLs directly.
     public void addMediaServer(Device<?, ?, ?> device) {
-        mediaServers.add(device);
     }
 
     public void removeMediaServer(Device<?, ?, ?> device) {
-        mediaServers.remove(device);
     }
 
     public void registerActionCallbacks(ICastInterface.CastEventListener listener) {
