@@ -81,6 +81,12 @@ public class LocalScreenActivityTest {
         String url = ShadowLog.getLogsForTag("DLNARenderer").stream().filter(item -> item.msg.contains(" fetched ")).findFirst().get().msg.split(" ")[2];
         controller.pause().stop();
         assertThrows(IOException.class, () -> new URL(url).openStream().close());
+
+        // Coming back starts it again, and a tap casts once more.
+        controller.restart().resume();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Idle.until(() -> ShadowLog.getLogsForTag("DLNARenderer").stream().filter(item -> item.msg.startsWith("play ")).count() == 2);
+        assertEquals(2, ShadowLog.getLogsForTag("DLNARenderer").stream().filter(item -> item.msg.contains(" (4321 bytes)")).count());
     }
 
     @Test

@@ -164,6 +164,9 @@ public class MainActivityTest {
 
     @Test
     public void wifiTabShowsTheBareSsidAndOpensTheCheck() {
+        launch();
+        assertEquals("<unknown ssid>", ((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getSSID());
+        assertEquals("暂无连接", ((TextView) tab(2).findViewById(R.id.wifi_name)).getText().toString());
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID("\"<Home>\"");
         shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);

@@ -28,6 +28,8 @@ import java.util.concurrent.TimeUnit;
  * 启动界面
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherContract.Presenter> implements LauncherContract.View {
+    private Disposable countdown;
+
     /**
      * Shows the splash layout, then starts a short countdown; the privacy check runs only when
      * that countdown completes.
@@ -53,6 +55,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        countdown = d;
                     }
                     @Override
                     public void onNext(Integer integer) {
@@ -69,6 +72,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                         permissionsCheck();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving before the countdown ends cancels it, so no dialog shows on a destroyed screen.
+        countdown.dispose();
     }
 
     @Override

@@ -233,6 +233,14 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back after onStop: the server stopped there starts again, as in initView.
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // The server is removed from DLNACastManager before being stopped, the reverse of the
