@@ -22,8 +22,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     private WifiManager mWifi;
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
