@@ -59,16 +59,16 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_local_screen);
-        initDate();
+        initData();
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Replacing the intent lets initDate read the new extra rather than the one from the first
+        // Replacing the intent lets initData read the new extra rather than the one from the first
         // launch.
         setIntent(intent);
-        initDate();
+        initData();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
 
     }
 
-    private void initDate() {
+    private void initData() {
         // A missing extra gives TYPE_PICTUR.
         int localType = getIntent().getIntExtra(INTENT_LOCAL_TYPE, 0);
         localScreenViewModel.localType.setValue(localType);

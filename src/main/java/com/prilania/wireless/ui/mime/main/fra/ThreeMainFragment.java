@@ -50,19 +50,19 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
      */
     private String getWifiInfo() {
         WifiManager wifiManager = (WifiManager) mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        String wifiNmae = wifiManager.getConnectionInfo().getSSID();
+        String wifiName = wifiManager.getConnectionInfo().getSSID();
         // With no connection or no location permission the platform gives its "<unknown ssid>"
         // marker, which counts as no name.
-        if (WifiManager.UNKNOWN_SSID.equals(wifiNmae)) {
+        if (WifiManager.UNKNOWN_SSID.equals(wifiName)) {
             return "";
         }
         // The platform wraps a readable SSID in double quotes. These replace calls strip the
         // quotes and any angle brackets so only the bare name is shown.
-        wifiNmae = wifiNmae.replace("\"", "");
-        wifiNmae = wifiNmae.replace("<", "");
-        wifiNmae = wifiNmae.replace(">", "");
+        wifiName = wifiName.replace("\"", "");
+        wifiName = wifiName.replace("<", "");
+        wifiName = wifiName.replace(">", "");
 
-        return wifiNmae;
+        return wifiName;
     }
 
 
