@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.cast.dlna.dmc.OnDeviceRegistryListener;
 import com.blankj.utilcode.util.LogUtils;
@@ -42,8 +43,8 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<Device<?, ?, ?>> i
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         holder.itemView.setOnClickListener(v -> {
-            // -1 means the holder is no longer in the adapter, so the click is ignored.
-            if (holder.getBindingAdapterPosition() == -1) return;
+            // A holder no longer in the adapter has no position, so the click is ignored.
+            if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
             setSelectedDevice(getItem(position));
         });
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;

@@ -177,8 +177,7 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
     }
 
     private void initData() {
-        // A missing extra gives TYPE_PICTUR.
-        int localType = getIntent().getIntExtra(INTENT_LOCAL_TYPE, 0);
+        int localType = getIntent().getIntExtra(INTENT_LOCAL_TYPE, TYPE_PICTUR);
         localScreenViewModel.localType.setValue(localType);
     }
 

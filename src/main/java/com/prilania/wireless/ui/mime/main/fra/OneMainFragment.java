@@ -44,7 +44,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     /**
      * 0 图片模式 1视频模式 2音频模式
      */
-    private int type = 0;
+    private int type = LocalScreenActivity.TYPE_PICTUR;
 
 
     private DeviceRecycleAdapter deviceRecycleAdapter;
@@ -115,21 +115,21 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 binding.ivSelectAudio.setVisibility(View.INVISIBLE);
                 binding.ivSelectVideo.setVisibility(View.INVISIBLE);
                 binding.ivSelectPhoto.setVisibility(View.VISIBLE);
-                // type is 0 for photo, 1 for video and 2 for audio, and is passed to
-                // LocalScreenActivity. Only the chosen option's mark stays visible.
-                type = 0;
+                // type is passed to LocalScreenActivity. Only the chosen option's mark stays
+                // visible.
+                type = LocalScreenActivity.TYPE_PICTUR;
                 break;
             case R.id.cl_video: //投屏视频
                 binding.ivSelectAudio.setVisibility(View.INVISIBLE);
                 binding.ivSelectPhoto.setVisibility(View.INVISIBLE);
                 binding.ivSelectVideo.setVisibility(View.VISIBLE);
-                type = 1;
+                type = LocalScreenActivity.TYPE_VIDEO;
                 break;
             case R.id.cl_audio: //投屏音频
                 binding.ivSelectVideo.setVisibility(View.INVISIBLE);
                 binding.ivSelectPhoto.setVisibility(View.INVISIBLE);
                 binding.ivSelectAudio.setVisibility(View.VISIBLE);
-                type = 2;
+                type = LocalScreenActivity.TYPE_AUDIO;
                 break;
         }
 
