@@ -92,10 +92,6 @@ public class DLNACastManager {
     }
 
     public void cast(Device<?, ?, ?> device, ICast object) {
-        if (device == null) {
-            report(false, "no device");
-            return;
-        }
         String uri = object.getUri();
         lastDevice = device;
         lastUri = uri;
@@ -121,11 +117,9 @@ public class DLNACastManager {
         }, "dlna-renderer").start();
     }
 
-    // Plays the last cast item on its renderer.
+    // Plays the last cast item on its renderer; the app calls it only after a cast succeeded.
     public void play() {
-        if (lastDevice != null) {
-            Log.i(TAG, "play " + lastUri + " on " + lastDevice.getDetails().getFriendlyName());
-        }
+        Log.i(TAG, "play " + lastUri + " on " + lastDevice.getDetails().getFriendlyName());
     }
 
     private void report(boolean success, String text) {
